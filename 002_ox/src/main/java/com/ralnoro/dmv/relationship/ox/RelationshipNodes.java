@@ -1,0 +1,68 @@
+package com.ralnoro.dmv.relationship.ox;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}RelationshipNode" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "relationshipNode"
+})
+@XmlRootElement(name = "RelationshipNodes")
+public class RelationshipNodes implements Serializable
+{
+    private static final long serialVersionUID = 100L;
+    @XmlElement(name = "RelationshipNode", required = true)
+    protected List<RelationshipNode> relationshipNode;
+
+    /**
+     * Gets the value of the relationshipNode property.
+     * 
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the relationshipNode property.
+     * 
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getRelationshipNode().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link RelationshipNode }
+     * 
+     * 
+     */
+    public List<RelationshipNode> getRelationshipNode() {
+        if (relationshipNode == null) {
+            relationshipNode = new ArrayList<RelationshipNode>();
+        }
+        return this.relationshipNode;
+    }
+}
