@@ -126,6 +126,7 @@ public class RelationshipWorkUnit {
 				_trackedModels.remove(oldKey);
 				_trackedModels.put(key, tracker);
 			}
+			returnValue = true;
 		}
 		
 		return returnValue;
