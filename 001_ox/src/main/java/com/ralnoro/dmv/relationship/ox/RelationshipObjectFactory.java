@@ -102,9 +102,10 @@ public class RelationshipObjectFactory extends ObjectFactory {
      *
      * @param filename
      * @param resources
+     * @return          <code>true</code> if the file was written, false otherwise.
      */
-    public void marshallResourcesToFile (String filename, Resources resources) {
-        marshallObjectToFile (resources, filename);
+    public boolean marshallResourcesToFile (String filename, Resources resources) {
+        return marshallObjectToFile (resources, filename);
     }
 
     /**
@@ -112,9 +113,10 @@ public class RelationshipObjectFactory extends ObjectFactory {
      *
      * @param model
      * @param filename
+     * @return          <code>true</code> if the file was written, false otherwise.
      */
-    public void marshallRelationshipModelToFile (RelationshipModel model, String filename) {
-        marshallObjectToFile (model, filename);
+    public boolean marshallRelationshipModelToFile (RelationshipModel model, String filename) {
+        return marshallObjectToFile (model, filename);
     }
 
     /**
@@ -122,9 +124,10 @@ public class RelationshipObjectFactory extends ObjectFactory {
      *
      * @param models
      * @param filename
+     * @return          <code>true</code> if the file was written, false otherwise.
      */
-    public void marshallRelationshipModelsToFile (RelationshipModels models, String filename) {
-        marshallObjectToFile (models, filename);
+    public boolean marshallRelationshipModelsToFile (RelationshipModels models, String filename) {
+        return marshallObjectToFile (models, filename);
     }
 
     /**
@@ -132,18 +135,21 @@ public class RelationshipObjectFactory extends ObjectFactory {
      *
      * @param obj
      * @param filename
+     * @return          <code>true</code> if the file was written, false otherwise.
      */
-    public void marshallObjectToFile (Object obj, String filename) {
+    public boolean marshallObjectToFile (Object obj, String filename) {
+        boolean returnValue = false;
         FileOutputStream os = null;
         try {
             os = new FileOutputStream (filename);
             _marshaller.marshal (obj, new StreamResult (os));
+            returnValue = true;
         } catch (FileNotFoundException ex) {
-            ex.printStackTrace();
+            _logger.error ("Error trying to marshall object to " + filename, ex);
         } catch (XmlMappingException ex) {
-            ex.printStackTrace();
+            _logger.error ("Error trying to marshall object to " + filename, ex);
         } catch (IOException ex) {
-            ex.printStackTrace();
+            _logger.error ("Error trying to marshall object to " + filename, ex);
         } finally {
             if (os != null) {
                 try {
@@ -153,6 +159,7 @@ public class RelationshipObjectFactory extends ObjectFactory {
                 }
             }
         }
+        return returnValue;
     }
 
     /**

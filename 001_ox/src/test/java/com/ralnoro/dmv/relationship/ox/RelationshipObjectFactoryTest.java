@@ -37,7 +37,7 @@ class RelationshipObjectFactoryTest {
         assertEquals("A1", readModel.getResource().getId());
 
         String modelFile = dir.resolve("model.xml").toString();
-        factory.marshallRelationshipModelToFile(model, modelFile);
+        assertTrue(factory.marshallRelationshipModelToFile(model, modelFile));
         RelationshipNode readNode = factory.unMarshallRelationshipModelFromFile(modelFile).getRelationshipNodes().getRelationshipNode().get(0);
         assertEquals(RelationshipType.S, readNode.getType());
         assertEquals(Direction.BOTH.intValue(), readNode.getDirection());
@@ -61,6 +61,7 @@ class RelationshipObjectFactoryTest {
         assertNull(factory.unMarshallObjectFromFile(dir.resolve("missing.xml").toString()));
         assertNull(factory.unMarshallRelationshipModelsFromString("<RelationshipModels><oops"));
         assertNull(factory.unMarshallObjectFromString(null));
+        assertFalse(factory.marshallResourcesToFile(dir.resolve("missing/resources.xml").toString(), factory.createResources()));
     }
 
     @Test
