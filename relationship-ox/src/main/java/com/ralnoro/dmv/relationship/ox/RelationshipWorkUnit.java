@@ -170,10 +170,10 @@ public class RelationshipWorkUnit {
 		Iterator<String> iter = keys.iterator();
 		while( iter.hasNext() ) {
 			String key = iter.next();
-			RelationshipModelTracker res = _trackedModels.get(key);
-			if( res != null ) {
-				if( ! returnValue.contains(res)) {
-					returnValue.add(res);
+			RelationshipModelTracker tracker = _trackedModels.get(key);
+			if( tracker != null ) {
+				if( ! returnValue.contains(tracker)) {
+					returnValue.add(tracker);
 				}
 			}
 		}
@@ -236,7 +236,7 @@ public class RelationshipWorkUnit {
 		return type + id;
 	}
 
-	protected RelationshipModelTracker getResourceTracker(String key, RelationshipModel res) {
+	protected RelationshipModelTracker getResourceTracker(String key, RelationshipModel model) {
 		RelationshipModelTracker returnValue = null;
 
 		if (key.length() == 0) {
@@ -245,7 +245,7 @@ public class RelationshipWorkUnit {
 
 		returnValue = _trackedModels.get(key);
 		if (null == returnValue) {
-			returnValue = createResourceTracker(key, res);
+			returnValue = createResourceTracker(key, model);
 			_trackedModels.put(key, returnValue);
 		}
 
